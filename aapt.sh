@@ -9,7 +9,7 @@ awk 'BEGIN { print "<resources>" }
   END { print "</resources>" }' src/main/java/com/lt/plugin/R.java > target/ids/values/public.xml
 libs=()
 for aar in target/aar/*.aar; do
-  unzip -qo "$aar" 'res/*' classes.jar -d "${aar%.aar}" || (($? == 11))
+  unzip -qqo "$aar" -d "${aar%.aar}"
   [[ -d ${aar%.aar}/res ]] && libs+=(-S "${aar%.aar}/res")
 done
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -S target/ids \
