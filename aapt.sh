@@ -9,8 +9,9 @@ awk 'BEGIN { print "<resources>" }
   END { print "</resources>" }' src/main/java/com/lt/plugin/R.java > target/ids/values/public.xml
 libs=()
 for aar in target/aar/*.aar; do
-  unzip -qqo "$aar" -d "${aar%.aar}"
-  [[ -d ${aar%.aar}/res ]] && libs+=(-S "${aar%.aar}/res")
+  dir=${aar%.aar}
+  unzip -qqo "$aar" -d "$dir"
+  [[ -d $dir/res ]] && libs+=(-S "$dir/res")
 done
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -S target/ids \
   "${libs[@]}" -I "$1" -F target/resources.ap_
